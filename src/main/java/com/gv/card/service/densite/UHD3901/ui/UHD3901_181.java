@@ -194,8 +194,8 @@ public class UHD3901_181 extends MultiMenuCollapsablePanel2 {
             // title takes the last 2 rows, below the dashboard
             dashboardAndTitlePanel.add(selectedTabTitle, new MTGridLayoutConstraint( 3+4, 0, 2, 1));
             
-            // The combined panel takes three rows of the right panel, the same count as DASH_ROWS.
-            addInsideRightPanel(dashboardAndTitlePanel, new MTGridLayoutConstraint( 0, 0, 3, 1));
+            // The combined panel takes the dashboard rows of the right panel.
+            addInsideRightPanel(dashboardAndTitlePanel, new MTGridLayoutConstraint( 0, 0, DASH_ROWS, 1));
             
             Dashboard dash = getDashboard();
 
@@ -442,7 +442,7 @@ public class UHD3901_181 extends MultiMenuCollapsablePanel2 {
         // tabsPanel.add comes last, so in that case the whole current preset panel is left out.
         MTLabelStatus currentPresetLabel = (MTLabelStatus)insertItem(currentPresetPanel, UHD3901Constants.PRESETS_CURRENT_USER_PRESET.name(), UHD3901Constants.PRESETS_CURRENT_USER_PRESET.info(), 1, 0, 1, 1, 16);
         currentPresetLabel.setCellsForComponents(0,1);
-        currentPresetLabel.setHPosition(0); // centered
+        currentPresetLabel.setHPosition(JLabel.CENTER);
         currentPresetLabel.getTextComponent().setFont(MTBeanConstants.fnt12);
         tabsPanel.add(currentPresetPanel,  new MTGridLayoutConstraint(TAB_CURRENT_PRESET,0,2,1));   
     }
