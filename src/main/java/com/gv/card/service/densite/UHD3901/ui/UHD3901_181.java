@@ -187,12 +187,12 @@ public class UHD3901_181 extends MultiMenuCollapsablePanel2 {
             selectedTabTitle.setHorizontalAlignment(JLabel.CENTER);            
 
             JPanel dashboardAndTitlePanel = new JPanel();
-            // The grid has nine rows: the dashboard spans rows 0–6 (3+4) and the title rows 7–8
-            // (2). Both spans below must keep adding up to this total.
-            dashboardAndTitlePanel.setLayout(new MTGridLayout(3+6, 1));
+            // The grid has nine rows: the dashboard spans rows 0–6 and the title rows 7–8.
+            // Both spans below must keep adding up to this total.
+            dashboardAndTitlePanel.setLayout(new MTGridLayout(9, 1));
 
             // title takes the last 2 rows, below the dashboard
-            dashboardAndTitlePanel.add(selectedTabTitle, new MTGridLayoutConstraint( 3+4, 0, 2, 1));
+            dashboardAndTitlePanel.add(selectedTabTitle, new MTGridLayoutConstraint( 7, 0, 2, 1));
             
             // The combined panel takes the dashboard rows of the right panel.
             addInsideRightPanel(dashboardAndTitlePanel, new MTGridLayoutConstraint( 0, 0, DASH_ROWS, 1));
@@ -201,7 +201,7 @@ public class UHD3901_181 extends MultiMenuCollapsablePanel2 {
 
             dash.addDashboardItem(buildDashboardItems());
             
-            dashboardAndTitlePanel.add(dash, new MTGridLayoutConstraint( 0, 0, 3+4, 1));
+            dashboardAndTitlePanel.add(dash, new MTGridLayoutConstraint( 0, 0, 7, 1));
             components.add(dash);
         } catch( Exception ex ) {
             // The exception is logged here and not rethrown, so the try/catch around this call in
