@@ -153,7 +153,7 @@ public class UHD3901_181 extends MultiMenuCollapsablePanel2 {
         // present but empty.
         try { setupDashboardAndTitle(); } catch( Exception ex ) { log.error( "initComponents - failed to setup dashboard", ex ); }
 
-        try { setupUhd4kPanel(); } catch( Exception ex ) { log.error( "initComponents - failed to setup Video Input/Output panel (UHD to 4K Upconverter", ex ); }
+        try { setupUhd4kPanel(); } catch( Exception ex ) { log.error( "initComponents - failed to setup Video Input/Output panel (UHD to 4K Upconverter)", ex ); }
         try { setupVideoProcessingPanel(); } catch( Exception ex ) { log.error( "initComponents - failed to setup Video Processing panel", ex ); }
         try { setupReferencePanel(); } catch( Exception ex ) { log.error( "initComponents - failed to setup Reference Config panel", ex ); }
         try { setupTestPatternPanel(); } catch( Exception ex ) { log.error( "initComponents - failed to setup Test Pattern panel", ex ); }
@@ -206,7 +206,7 @@ public class UHD3901_181 extends MultiMenuCollapsablePanel2 {
         } catch( Exception ex ) {
             // The exception is logged here and not rethrown, so the try/catch around this call in
             // initComponents never sees it.
-            log.error( "setupDashboardPanel", ex );
+            log.error( "setupDashboardAndTitle", ex );
         }       
     }
 
